@@ -1,0 +1,8 @@
+package jp.talvavio.SoftDevelopTeam.Zone100;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}
