@@ -195,7 +195,7 @@ public class GameMain extends Activity {
         };
 
         try {
-            bindService(new Intent("com.android.vending.billing.InAppBillingService.BIND"),
+            bindService(new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
                     serviceConnection, Context.BIND_AUTO_CREATE);
         } catch (SecurityException e){}
     }
