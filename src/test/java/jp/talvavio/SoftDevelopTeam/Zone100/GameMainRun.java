@@ -49,12 +49,12 @@ public class GameMainRun {
 					break;
 				case "tap":
 					GameHost.tap(game, Integer.parseInt(word[1]), Integer.parseInt(word[2]));
-					GameHost.run(0);
+					GameHost.run(60);
 					break;
 				case "swipe":
 					GameHost.swipe(game, Integer.parseInt(word[1]), Integer.parseInt(word[2]),
 							Integer.parseInt(word[3]), Integer.parseInt(word[4]));
-					GameHost.run(0);
+					GameHost.run(60);
 					break;
 				case "shot":
 					shot(game, word[1]);
