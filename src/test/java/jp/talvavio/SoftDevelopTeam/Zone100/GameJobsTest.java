@@ -117,8 +117,10 @@ public class GameJobsTest {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("DataScores", 0);
 	}
 
-	static Intent nextIntent() {
-		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	static Intent awaitIntent() {
+		Intent[] started = new Intent[1];
+		await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+		return started[0];
 	}
 
 	int pixel(int x, int y) {
@@ -179,10 +181,9 @@ public class GameJobsTest {
 		launch();
 		awaitMode(Gamemode.Title);
 		tap(260, 340);
-		Intent[] started = new Intent[1];
-		await(() -> (started[0] = nextIntent()) != null);
-		assertEquals(Intent.ACTION_VIEW, started[0].getAction());
-		assertEquals("http://www.gamestudio.example/works.html", started[0].getDataString());
+		Intent started = awaitIntent();
+		assertEquals(Intent.ACTION_VIEW, started.getAction());
+		assertEquals("http://www.gamestudio.example/works.html", started.getDataString());
 		assertEquals(Gamemode.Title, GameHost.mode(game));
 	}
 
@@ -255,10 +256,9 @@ public class GameJobsTest {
 		launch();
 		toMenu();
 		tap(160, 220);
-		Intent[] started = new Intent[1];
-		await(() -> (started[0] = nextIntent()) != null);
-		assertEquals(Intent.ACTION_VIEW, started[0].getAction());
-		assertEquals("http://www.gamestudio.example/zone100/index.html", started[0].getDataString());
+		Intent started = awaitIntent();
+		assertEquals(Intent.ACTION_VIEW, started.getAction());
+		assertEquals("http://www.gamestudio.example/zone100/index.html", started.getDataString());
 	}
 
 	@Test
