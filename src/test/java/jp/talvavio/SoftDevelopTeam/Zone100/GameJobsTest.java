@@ -327,6 +327,7 @@ public class GameJobsTest {
 
 	@Test
 	public void endOfRun_winningZone100ShowsResultAndKeepsRecords() {
+		prefs().edit().putBoolean("phdswse", true).commit();
 		launch();
 		toBattle();
 		int kind = info()._stageKind;
@@ -340,7 +341,9 @@ public class GameJobsTest {
 		assertEquals(1, player()._recdata._stageClearTurn[kind]);
 		assertTrue(player()._recdata.IsWatched(100, kind));
 		assertFalse(prefs().getBoolean("gpxrs", true));
-		await(() -> GameHost.surface(game).frames > 0 && pixel(4, 4) == resourcePixel(R.drawable.clearback, 4, 4));
+		await(() -> pixel(4, 4) == resourcePixel(R.drawable.clearback, 4, 4));
+		SoundPool pool = (SoundPool) GameHost.field(data()._SoundBox, "_soundPool");
+		await(() -> shadowOf(pool).wasResourcePlayed(R.raw.win_fanfale));
 	}
 
 	@Test
