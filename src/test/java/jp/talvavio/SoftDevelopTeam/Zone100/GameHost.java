@@ -6,7 +6,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -63,11 +62,6 @@ public class GameHost {
 			public void unlockCanvasAndPost(Canvas canvas) {
 				frames++;
 				lock.unlock();
-			}
-
-			@Override
-			public Rect getSurfaceFrame() {
-				return new Rect(0, 0, view.getWidth(), view.getHeight());
 			}
 
 			public Bitmap copy() {

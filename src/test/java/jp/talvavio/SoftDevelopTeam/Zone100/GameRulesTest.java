@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -40,6 +41,7 @@ import Effect.Effect_PlayerAttack;
 import Effect.EffectsBase;
 import Factory.EnemyFactory;
 import SoundBox.Soundbox;
+import jp.talvavio.SoftDevelopTeam.Zone100.GameMode.MainMode;
 import jp.talvavio.SoftDevelopTeam.Zone100.GameMode.ModeBase;
 import jp.talvavio.SoftDevelopTeam.Zone100.GameMode.ModeFactory;
 import jp.talvavio.SoftDevelopTeam.Zone100.ViewInterface.GameSystemInfo;
@@ -269,7 +271,7 @@ public class GameRulesTest {
 	static List<EffectsBase> turnOrder(Generaldata data) {
 		ModeBase battle = mode(Gamemode.GameMain, data, sysinfo());
 		((List<EffectsBase>) GameHost.field(battle, "_mainEffects")).clear();
-		((jp.talvavio.SoftDevelopTeam.Zone100.GameMode.MainMode) battle).SetAttackEffect();
+		((MainMode) battle).SetAttackEffect();
 		return (List<EffectsBase>) GameHost.field(battle, "_mainEffects");
 	}
 
@@ -382,7 +384,7 @@ public class GameRulesTest {
 		player._playsoundID = 6;
 		sound.PlaySound(player);
 		assertEquals(-1, player._playsoundID);
-		assertFalse(shadowOf((android.media.SoundPool) GameHost.field(sound, "_soundPool")).wasResourcePlayed(R.raw.heal));
+		assertFalse(shadowOf((SoundPool) GameHost.field(sound, "_soundPool")).wasResourcePlayed(R.raw.heal));
 	}
 
 	// The modes
