@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.IBinder;
@@ -94,6 +95,11 @@ public class GameHost {
 		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
 				new Intent(BILLING_ACTION).setPackage("com.android.vending"),
 				new ComponentName("com.android.vending", "BillingService"), billing);
+	}
+
+	/** The game's saved data ("DataScores"). */
+	public static SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("DataScores", 0);
 	}
 
 	/** Launches GameMain and gives its view a surface, so the game's own loop runs. */

@@ -1,5 +1,6 @@
 package jp.talvavio.SoftDevelopTeam.Zone100;
 
+import static jp.talvavio.SoftDevelopTeam.Zone100.GameHost.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
@@ -111,10 +111,6 @@ public class GameJobsTest {
 
 	int page(String pageName) {
 		return ((PageNumber) GameHost.field(mode(), pageName))._now;
-	}
-
-	static SharedPreferences prefs() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("DataScores", 0);
 	}
 
 	static Intent awaitIntent() {

@@ -2,7 +2,6 @@ package jp.talvavio.SoftDevelopTeam.Zone100;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -64,7 +63,7 @@ public class GameMainRun {
 					controller = GameHost.start();
 					break;
 				case "prefs":
-					Map<String, ?> saved = new TreeMap<>(game.getSharedPreferences("DataScores", Context.MODE_PRIVATE).getAll());
+					Map<String, ?> saved = new TreeMap<>(GameHost.prefs().getAll());
 					for (Map.Entry<String, ?> entry : saved.entrySet()) {
 						System.out.println("  " + entry.getKey() + " = " + entry.getValue());
 					}

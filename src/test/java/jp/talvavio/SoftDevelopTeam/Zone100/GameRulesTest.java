@@ -1,5 +1,6 @@
 package jp.talvavio.SoftDevelopTeam.Zone100;
 
+import static jp.talvavio.SoftDevelopTeam.Zone100.GameHost.prefs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,10 +54,6 @@ import jp.talvavio.SoftDevelopTeam.Zone100.enums.Gamemode;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w320dp-h480dp")
 public class GameRulesTest {
-
-	static SharedPreferences prefs() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("DataScores", 0);
-	}
 
 	/** A fresh run as a new game starts it: the swordsman alone, full life. */
 	static PlayerHoldData newRun() {
