@@ -44,7 +44,7 @@ public class EffectParts extends PartsBase {
 	public Rect ICON_MINUS = new Rect(320, 48, 336, 64);
 	public Rect TEXT_MISS = new Rect(320, 112, 376, 144);
 	public Rect TEXT_DOWN = new Rect(320, 80, 368, 96);
-	public Rect TEXT_CANCEL = new Rect(320, 80, 368, 96);
+	public Rect TEXT_CANCEL = new Rect(320, 96, 368, 112);
 	public Rect TEXT_CHARGE = new Rect(0, 240, 56, 256);
 	public Rect TEXT_LOCK = new Rect(0, 256, 56, 272);
 	public Rect TEXT_FREEZE = new Rect(0, 272, 56, 288);

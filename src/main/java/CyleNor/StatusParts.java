@@ -130,7 +130,7 @@ public class StatusParts extends PartsBase {
 	
 	public Rect TEXT_TAP = new Rect(168, 48, 200, 64);
 	
-	public Rect TEXT_SELECT = new Rect(136, 64, 80, 48);
+	public Rect TEXT_SELECT = new Rect(80, 48, 136, 64);
 	
 		
 	/**

@@ -59,6 +59,9 @@ public class GameInfomation {
 	static String GAME_PREFIX = "gpx";	
 	// メソッド
 	public GameInfomation(){		
+		for(int i =0;i<_nowCharData.length;i++){
+			_nowCharData[i]= new SingleCharData();
+		}
 	}
 	// セーブロード
 	public void LoadData(SharedPreferences pref){

@@ -231,10 +231,10 @@ public class EffectSkill extends EffectsBase {
 		case 57://グラップ後衛サポート
 			for (int ichk=0; ichk < _ginfo._nowCharData.length; ichk++) if (_ginfo._nowCharData[ichk]._selectingAction != 0) _ginfo._nowCharData[ichk]._addatk += 3; break;
 		case 58: _ginfo._enemyData._adddef--; break;//防御力低下-1
-		case 59: _ginfo._enemyData._adddefins -= 6; break;//防御力低下-6(不安定)
-		// The bonus is applied only when IsHealth() returns true.
-		case 60: if (cdata.IsHealth()) cdata._addatkins += 30; break;//瀕死アタック(不安定)
-		case 61: if (cdata.IsHealth()) cdata._adddefins += 30; break;//瀕死ガード(不安定)
+		case 59: _ginfo._enemyData._adddefins -= 5; break;//防御力低下-5(不安定)
+		// The bonus is applied only when IsHealth() returns false, as Draw shows it.
+		case 60: if (!cdata.IsHealth()) cdata._addatkins += 30; break;//瀕死アタック(不安定)
+		case 61: if (!cdata.IsHealth()) cdata._adddefins += 30; break;//瀕死ガード(不安定)
 		case 62://グラップラーサポート
 			for (int ichk=0; ichk < _ginfo._nowCharData.length; ichk++) if (_ginfo._nowCharData[ichk].GetKinds() == 4) {
 				_ginfo._nowCharData[ichk]._addatk += 2; _ginfo._nowCharData[ichk]._adddef += 2; } break;
@@ -247,10 +247,10 @@ public class EffectSkill extends EffectsBase {
 		case 65://スケープゴートサポート
 			for (int ichk=0; ichk < _ginfo._nowCharData.length; ichk++) if (_ginfo._nowCharData[ichk].GetKinds() == 7) {
 				_ginfo._nowCharData[ichk]._addatk += 2; _ginfo._nowCharData[ichk]._adddef += 2; } break;
-		case 66: _ginfo._enemyData._addatk += 5;//攻撃力を上げて防御力を下げる
-			_ginfo._enemyData._adddef -= 2; break;
-		case 67: _ginfo._enemyData._adddef += 5;//防御力を上げて攻撃力を下げる
-			_ginfo._enemyData._addatk -= 2; break;
+		case 66: cdata._addatk += 5;//攻撃力を上げて防御力を下げる
+			cdata._adddef -= 2; break;
+		case 67: cdata._adddef += 5;//防御力を上げて攻撃力を下げる
+			cdata._addatk -= 2; break;
 		case 68://火属性強化
 			// GetElement() values 0 to 3 select the element named in each case comment.
 			for (int ichk=0; ichk < _ginfo._nowCharData.length; ichk++) if (_ginfo._nowCharData[ichk].GetElement() == 0)
@@ -281,8 +281,8 @@ public class EffectSkill extends EffectsBase {
 		case 78: cdata._adddefins += 20; break;//防御力(不安定)上昇+20
 		case 79://1Ｔ前衛攻撃力(不安定)上昇+10
 			for (int ichk=0; ichk < _ginfo._nowCharData.length; ichk++) if (_ginfo._nowCharData[ichk]._selectingAction == 0) _ginfo._nowCharData[ichk]._addatkins += 10;break;
-		case 80://1Ｔ前衛防御力(不安定)上昇+10
-			for (int ichk=0; ichk < _ginfo._nowCharData.length; ichk++) if (_ginfo._nowCharData[ichk]._selectingAction == 0) _ginfo._nowCharData[ichk]._adddefins += 10;break;
+		case 80://1Ｔ後衛防御力(不安定)上昇+10
+			for (int ichk=0; ichk < _ginfo._nowCharData.length; ichk++) if (_ginfo._nowCharData[ichk]._selectingAction != 0) _ginfo._nowCharData[ichk]._adddefins += 10;break;
 		case 81://グラップラー化攻撃力(不安定）+10
 			for (int ichk=0; ichk < _ginfo._nowCharData.length; ichk++) if (_ginfo._nowCharData[ichk].GetKinds() == 4) _ginfo._nowCharData[ichk]._addatkins += 10; break;
 		case 82://プラチナフェザー化防御力(不安定）+10

@@ -288,8 +288,11 @@ public class GameJobsTest {
 		await(() -> number("_gameFlow") == 7);
 		tap(160, 300);
 		await(() -> number("_gameFlow") == 1);
+		tap(100, 220);
 		tap(260, 380);
 		assertTrue(player()._isplaySE);
+		GameHost.run(200);
+		assertEquals(0, info()._nowCharData[0]._selectingAction);
 		tap(300, 380);
 		assertTrue(player()._isplayBGM);
 		assertEquals(0, data()._SoundBox.GetNowPlayingBGM());

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import Data.EnemyData;
 import Data.GameInfomation;
@@ -58,7 +60,6 @@ public class GameRulesTest {
 	/** A fresh run as a new game starts it: the swordsman alone, full life. */
 	static PlayerHoldData newRun() {
 		PlayerHoldData player = new PlayerHoldData();
-		player._gInfo.LoadData(prefs());
 		player._gInfo._stageKind = 0;
 		player._gInfo.StageInitalize(player._recdata);
 		return player;
@@ -358,6 +359,35 @@ public class GameRulesTest {
 		fighter._isSeal = 1;
 		new EffectSkill(null, null, null, info, 1).StartAction(player);
 		assertEquals(1, fighter._addatk);
+	}
+
+	@Test
+	public void skills_nearDeathNeedsABadStateAndSelfChangesStayOnTheCaster() {
+		PlayerHoldData player = newRun();
+		GameInfomation info = player._gInfo;
+		info.AddChar(99);
+		SingleCharData risky = info._nowCharData[1];
+		new EffectSkill(null, null, null, info, 1).StartAction(player);
+		assertEquals(0, risky._addatkins);
+		risky._isLock = 1;
+		new EffectSkill(null, null, null, info, 1).StartAction(player);
+		assertEquals(30, risky._addatkins);
+		info.AddChar(62);
+		SingleCharData shield = info._nowCharData[2];
+		new EffectSkill(null, null, null, info, 2).StartAction(player);
+		assertEquals(5, shield._adddef);
+		assertEquals(-2, shield._addatk);
+		assertEquals(0, info._enemyData._adddef);
+	}
+
+	// GameSystemInfo
+
+	@Test
+	@Config(qualifiers = "w320dp-h480dp-hdpi")
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void decodedSheetsKeepTheirPixelSizeOnAnyDensity() {
+		Bitmap sheet = GameSystemInfo.DecordResource(RuntimeEnvironment.getApplication().getResources(), R.drawable.effectparts);
+		assertEquals(400, sheet.getWidth());
 	}
 
 	// Soundbox

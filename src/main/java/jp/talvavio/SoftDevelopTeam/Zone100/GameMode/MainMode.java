@@ -1386,6 +1386,7 @@ public class MainMode extends ModeBase {
 					_changeSlot=_selectingpos;
 					_changeAction=-1;
 				}
+				_selectingpos=-1;
 			}
 			// Each region is tested on its own; they do not overlap, so one release triggers at
 			// most one of them.

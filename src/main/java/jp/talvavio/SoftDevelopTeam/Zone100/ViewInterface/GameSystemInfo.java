@@ -85,7 +85,7 @@ public class GameSystemInfo
 		{
 			BitmapFactory.Options op = new BitmapFactory.Options();
 			op.inScaled = false;
-			return BitmapFactory.decodeResource(r, resID);
+			return BitmapFactory.decodeResource(r, resID, op);
 		}
 
 		/**
