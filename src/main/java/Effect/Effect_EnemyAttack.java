@@ -653,9 +653,9 @@ public class Effect_EnemyAttack extends EffectsBase {
 	public void DrawUpDownRect(int startfrm, int pos, int color,
 			GameSystemInfo sysinfo, Canvas canvas) {
 		int nowfrm = _NowFrame - startfrm;
-		// Bounded by the row count, so the band shows only on frames 0 to 3. Alpha comes from
+		// Bounded by rectratio, so the band shows on frames 0 to 14. Alpha comes from
 		// rectratio, e.g. frame 2 is 0.4 * 255 = 102.
-		if (nowfrm >= 0 && nowfrm < _charctorPosition.length) {
+		if (nowfrm >= 0 && nowfrm < rectratio.length) {
 			Paint paint = new Paint();
 			paint.setAlpha((int) (255.0 * rectratio[nowfrm]));
 			Point ptDraw = _charctorPosition[pos];

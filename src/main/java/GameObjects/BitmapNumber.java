@@ -103,7 +103,7 @@ public class BitmapNumber
 		// This uses the same right-to-left placement as the int overload.
 		while(tempNum > 0){
 			long num = tempNum % 10l;
-			tempNum = (int)(tempNum / 10l);
+			tempNum = tempNum / 10l;
 			Point ptPut = new Point(position.x - SMALL_TEXT_WIDTH * periodcount,position.y);
 			FrameBase drawNum = new FrameBase(ptPut,new Point(SMALL_TEXT_WIDTH,SMALL_TEXT_HEIGHT),new Rect(SMALL_PIC_STARTX+SMALL_TEXT_WIDTH*(int)num,SMALL_PIC_STARTY,SMALL_PIC_STARTX+SMALL_TEXT_WIDTH*((int)num+1),SMALL_PIC_STARTY+SMALL_TEXT_HEIGHT));
 			drawNum.draw(_bmpUse, sysinfo, canvas, paint);
@@ -130,7 +130,7 @@ public class BitmapNumber
 		// 68, and digit 3 cuts (48,0,64,32).
 		while(tempNum > 0){
 			long num = tempNum % 10l;
-			tempNum = (int)(tempNum / 10l);
+			tempNum = tempNum / 10l;
 			Point ptPut = new Point(position.x - MIDDLE_TEXT_WIDTH * periodcount,position.y);
 			FrameBase drawNum = new FrameBase(ptPut,new Point(MIDDLE_TEXT_WIDTH,MIDDLE_TEXT_HEIGHT),new Rect(MIDDLE_PIC_STARTX+MIDDLE_TEXT_WIDTH*(int)num,MIDDLE_PIC_STARTY,MIDDLE_PIC_STARTX+MIDDLE_TEXT_WIDTH*((int)num+1),MIDDLE_PIC_STARTY+MIDDLE_TEXT_HEIGHT));
 			drawNum.draw(_bmpUse, sysinfo, canvas, paint);

@@ -140,7 +140,7 @@ public class GameMain extends Activity {
 	public void ShowRate()
 	{
 		/* クリックしたらブラウザを起動させる */
-		String ratepage = "http://market.android.com/details?id=jp.talvavio.SoftDevelopTeam.SlotKingdom";
+		String ratepage = "http://market.android.com/details?id=" + getPackageName();
 		Intent intentrate = new Intent(Intent.ACTION_VIEW, Uri.parse(ratepage));
 		startActivity(intentrate);
 	}
@@ -158,7 +158,7 @@ public class GameMain extends Activity {
 	public void ShowTweet(String text)
 	{
 		/* クリックしたらブラウザを起動させる */
-		String ratepage = "https://twitter.com/intent/tweet?text=" + text;
+		String ratepage = "https://twitter.com/intent/tweet?text=" + Uri.encode(text);
 		Intent intentrate = new Intent(Intent.ACTION_VIEW, Uri.parse(ratepage));
 		startActivity(intentrate);
 	}

@@ -46,7 +46,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 			public void run() {
 				if (_gamebody != null) {
 					ModeBase nowmode = _gamebody.GetNowMode();
-					nowmode.Action(framecount);
+					nowmode.Action(framecount++);
 					doDraw();
 					nowmode.PlaySound();
 					if (nowmode.IsChangeMode()) {
@@ -95,6 +95,9 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 	/* Viewの描画処理 */
 	protected void doDraw() {
         Canvas camvas = getHolder().lockCanvas();
+        if (camvas == null) {
+            return;
+        }
         camvas.save();
         camvas.drawColor(_gamebody.GetNowMode()._BackColor);
         _gamebody.GetNowMode().Draw(camvas);
@@ -111,7 +114,11 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 	/* Viewの終了時の処理 */
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
-		
+		executor.shutdown();
+		try {
+			executor.awaitTermination(1, TimeUnit.SECONDS);
+		} catch (InterruptedException e) {
+		}
 		/* ゲーム情報保存 */
 		if(_gamebody._nowmode._nowmode != Gamemode.GameMain)
 		{
@@ -120,7 +127,6 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback {
 		}
 		 /* データの破棄 */
 		_gamebody._GeneralData.DestoryData();
-		executor.shutdown();
 		Log.d(GameView.this.getClass().getName(),"surfaceDestroyed");
 	}
 
