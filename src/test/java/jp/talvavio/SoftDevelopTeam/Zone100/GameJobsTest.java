@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.os.IBinder;
@@ -41,6 +40,7 @@ import Utility.PageNumber;
 import Utility.SwitchNumber;
 import jp.talvavio.SoftDevelopTeam.Zone100.GameMode.ModeBase;
 import jp.talvavio.SoftDevelopTeam.Zone100.GameMode.ModeFactory;
+import jp.talvavio.SoftDevelopTeam.Zone100.ViewInterface.GameSystemInfo;
 import jp.talvavio.SoftDevelopTeam.Zone100.ViewInterface.Generaldata;
 import jp.talvavio.SoftDevelopTeam.Zone100.ViewInterface.PlayerHoldData;
 import jp.talvavio.SoftDevelopTeam.Zone100.enums.Gamemode;
@@ -124,7 +124,7 @@ public class GameJobsTest {
 	}
 
 	static int resourcePixel(int drawable, int x, int y) {
-		return BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawable).getPixel(x, y);
+		return GameSystemInfo.DecordResource(RuntimeEnvironment.getApplication().getResources(), drawable).getPixel(x, y);
 	}
 
 	void toMenu() {
@@ -393,7 +393,7 @@ public class GameJobsTest {
 		GameHost.run(200);
 		assertEquals("[zone100_allday]", billing.asked.toString());
 		assertFalse(game.sysinfo._isAllDay);
-		Bitmap plates = BitmapFactory.decodeResource(game.getResources(), R.drawable.premiumpartspng);
+		Bitmap plates = GameSystemInfo.DecordResource(game.getResources(), R.drawable.premiumpartspng);
 		assertEquals(plates.getPixel(128 + 186, 96 + 22), pixel(250, 70));
 		assertEquals(plates.getPixel(128 + 186, 56 + 22), pixel(250, 126));
 		tap(160, 376);
