@@ -21,534 +21,306 @@ public class CharctorFactoty {
 			case 0:
 				// Across all 100 rows, column 3 holds 0 to 3 and column 4 holds 4 to 7. Values in
 				// the first three columns run from 0 up to 66.
-				int[] X0 = { 3, 3, 3, 1, 4 };
-				Parameter = X0;
+				Parameter = new int[] { 3, 3, 3, 1, 4 };
 				break;
 			case 1:
-				// Rows filled with new int[5] never assign index 3, so Java leaves it 0. This row
-				// reads { 5, 1, 4, 0, 5 }, so GetCharParameter(1, 3) returns 0. Set index 3
-				// explicitly here if that column must change.
-				int[] X1 = new int[5];
-				X1[0] = 5;
-				X1[1] = 1;
-				X1[2] = 4;
-				X1[4] = 5;
-				Parameter = X1;
+				Parameter = new int[] { 5, 1, 4, 0, 5 };
 				break;
 			case 2:
-				int[] X2 = { 1, 5, 2, 1, 6 };
-				Parameter = X2;
+				Parameter = new int[] { 1, 5, 2, 1, 6 };
 				break;
 			case 3:
-				int[] X3 = { 4, 4, 1, 2, 5 };
-				Parameter = X3;
+				Parameter = new int[] { 4, 4, 1, 2, 5 };
 				break;
 			case 4:
-				int[] X4 = { 8, 6, 3, 3, 5 };
-				Parameter = X4;
+				Parameter = new int[] { 8, 6, 3, 3, 5 };
 				break;
 			case 5:
-				int[] X5 = { 3, 1, 7, 3, 5 };
-				Parameter = X5;
+				Parameter = new int[] { 3, 1, 7, 3, 5 };
 
 				break;
 			case 6:
-				int[] X6 = { 4, 1, 5, 1, 5 };
-				Parameter = X6;
+				Parameter = new int[] { 4, 1, 5, 1, 5 };
 				break;
 			case 7:
-				int[] X7 = new int[5];
-				X7[0] = 0;
-				X7[1] = 7;
-				X7[2] = 2;
-				X7[3] = 2;
-				X7[4] = 6;
-				Parameter = X7;
+				Parameter = new int[] { 0, 7, 2, 2, 6 };
 				break;
 			case 8:
-				int[] X8 = { 3, 3, 5, 1, 5 };
-				Parameter = X8;
+				Parameter = new int[] { 3, 3, 5, 1, 5 };
 				break;
 			case 9:
-				int[] X9 = new int[5];
-				X9[0] = 7;
-				X9[1] = 2;
-				X9[2] = 1;
-				X9[4] = 7;
-				Parameter = X9;
+				Parameter = new int[] { 7, 2, 1, 0, 7 };
 				break;
 			case 10:
-				int[] X10 = { 4, 4, 1, 2, 7 };
-				Parameter = X10;
+				Parameter = new int[] { 4, 4, 1, 2, 7 };
 				break;
 			case 11:
-				int[] X11 = { 5, 2, 3, 3, 7 };
-				Parameter = X11;
+				Parameter = new int[] { 5, 2, 3, 3, 7 };
 				break;
 			case 12:
-				int[] X12 = { 2, 2, 6, 3, 4 };
-				Parameter = X12;
+				Parameter = new int[] { 2, 2, 6, 3, 4 };
 				break;
 			case 13:
-				int[] X13 = { 8, 4, 2, 0, 5 };
-				Parameter = X13;
+				Parameter = new int[] { 8, 4, 2, 0, 5 };
 				break;
 			case 14:
-				int[] X14 = new int[5];
-				X14[0] = 10;
-				X14[1] = 2;
-				X14[2] = 4;
-				X14[4] = 4;
-				Parameter = X14;
+				Parameter = new int[] { 10, 2, 4, 0, 4 };
 				break;
 			case 15:
-				int[] X15 = { 3, 3, 10, 1, 4 };
-				Parameter = X15;
+				Parameter = new int[] { 3, 3, 10, 1, 4 };
 				break;
 			case 16:
-				int[] X16 = { 3, 8, 1, 1, 6 };
-				Parameter = X16;
+				Parameter = new int[] { 3, 8, 1, 1, 6 };
 				break;
 			case 17:
-				int[] X17 = { 7, 1, 3, 2, 7 };
-				Parameter = X17;
+				Parameter = new int[] { 7, 1, 3, 2, 7 };
 				break;
 			case 18:
-				int[] X18 = { 5, 2, 8, 2, 4 };
-				Parameter = X18;
+				Parameter = new int[] { 5, 2, 8, 2, 4 };
 				break;
 			case 19:
-				int[] X19 = new int[5];
-				X19[0] = 4;
-				X19[1] = 6;
-				X19[2] = 4;
-				X19[4] = 6;
-				Parameter = X19;
+				Parameter = new int[] { 4, 6, 4, 0, 6 };
 				break;
 			case 20:
-				int[] X20 = { 7, 5, 6, 2, 5 };
-				Parameter = X20;
+				Parameter = new int[] { 7, 5, 6, 2, 5 };
 				break;
 			case 21:
-				int[] X21 = { 5, 8, 3, 2, 6 };
-				Parameter = X21;
+				Parameter = new int[] { 5, 8, 3, 2, 6 };
 				break;
 			case 22:
-				int[] X22 = new int[5];
-				X22[0] = 10;
-				X22[1] = 5;
-				X22[2] = 6;
-				X22[4] = 7;
-				Parameter = X22;
+				Parameter = new int[] { 10, 5, 6, 0, 7 };
 				break;
 			case 23:
-				int[] X23 = { 5, 12, 3, 3, 7 };
-				Parameter = X23;
+				Parameter = new int[] { 5, 12, 3, 3, 7 };
 				break;
 			case 24:
-				int[] X24 = new int[5];
-				X24[0] = 14;
-				X24[1] = 10;
-				X24[2] = 4;
-				X24[4] = 6;
-				Parameter = X24;
+				Parameter = new int[] { 14, 10, 4, 0, 6 };
 				break;
 			case 25:
-				int[] X25 = { 11, 8, 3, 2, 5 };
-				Parameter = X25;
+				Parameter = new int[] { 11, 8, 3, 2, 5 };
 				break;
 			case 26:
-				int[] X26 = { 7, 7, 10, 2, 4 };
-				Parameter = X26;
+				Parameter = new int[] { 7, 7, 10, 2, 4 };
 				break;
 			case 27:
-				int[] X27 = { 9, 9, 9, 1, 7 };
-				Parameter = X27;
+				Parameter = new int[] { 9, 9, 9, 1, 7 };
 				break;
 			case 28:
-				int[] X28 = new int[5];
-				X28[0] = 11;
-				X28[1] = 11;
-				X28[2] = 4;
-				X28[4] = 4;
-				Parameter = X28;
+				Parameter = new int[] { 11, 11, 4, 0, 4 };
 				break;
 			case 29:
-				int[] X29 = { 6, 6, 15, 2, 5 };
-				Parameter = X29;
+				Parameter = new int[] { 6, 6, 15, 2, 5 };
 				break;
 			case 30:
-				int[] X30 = { 10, 9, 6, 1, 7 };
-				Parameter = X30;
+				Parameter = new int[] { 10, 9, 6, 1, 7 };
 				break;
 			case 31:
-				int[] X31 = new int[5];
-				X31[0] = 7;
-				X31[1] = 12;
-				X31[2] = 7;
-				X31[4] = 5;
-				Parameter = X31;
+				Parameter = new int[] { 7, 12, 7, 0, 5 };
 				break;
 			case 32:
-				int[] X32 = { 2, 15, 4, 3, 6 };
-				Parameter = X32;
+				Parameter = new int[] { 2, 15, 4, 3, 6 };
 				break;
 			case 33:
-				int[] X33 = new int[5];
-				X33[0] = 5;
-				X33[1] = 13;
-				X33[2] = 6;
-				X33[4] = 7;
-				Parameter = X33;
+				Parameter = new int[] { 5, 13, 6, 0, 7 };
 				break;
 			case 34:
-				int[] X34 = new int[5];
-				X34[0] = 18;
-				X34[1] = 20;
-				X34[2] = 8;
-				X34[4] = 7;
-				Parameter = X34;
+				Parameter = new int[] { 18, 20, 8, 0, 7 };
 				break;
 			case 35:
-				int[] X35 = { 2, 17, 2, 2, 6 };
-				Parameter = X35;
+				Parameter = new int[] { 2, 17, 2, 2, 6 };
 				break;
 			case 36:
-				int[] X36 = { 16, 6, 4, 1, 5 };
-				Parameter = X36;
+				Parameter = new int[] { 16, 6, 4, 1, 5 };
 				break;
 			case 37:
-				int[] X37 = { 10, 10, 16, 2, 4 };
-				Parameter = X37;
+				Parameter = new int[] { 10, 10, 16, 2, 4 };
 				break;
 			case 38:
-				int[] X38 = { 18, 4, 8, 1, 5 };
-				Parameter = X38;
+				Parameter = new int[] { 18, 4, 8, 1, 5 };
 				break;
 			case 39:
-				int[] X39 = { 16, 4, 10, 1, 7 };
-				Parameter = X39;
+				Parameter = new int[] { 16, 4, 10, 1, 7 };
 				break;
 			case 40:
-				int[] X40 = { 25, 1, 20, 3, 4 };
-				Parameter = X40;
+				Parameter = new int[] { 25, 1, 20, 3, 4 };
 				break;
 			case 41:
-				int[] X41 = new int[5];
-				X41[0] = 12;
-				X41[1] = 14;
-				X41[2] = 12;
-				X41[4] = 7;
-				Parameter = X41;
+				Parameter = new int[] { 12, 14, 12, 0, 7 };
 				break;
 			case 42:
-				int[] X42 = { 15, 15, 8, 2, 7 };
-				Parameter = X42;
+				Parameter = new int[] { 15, 15, 8, 2, 7 };
 				break;
 			case 43:
-				int[] X43 = { 18, 10, 12, 1, 7 };
-				Parameter = X43;
+				Parameter = new int[] { 18, 10, 12, 1, 7 };
 				break;
 			case 44:
-				int[] X44 = new int[5];
-				X44[0] = 20;
-				X44[1] = 18;
-				X44[2] = 16;
-				X44[4] = 4;
-				Parameter = X44;
+				Parameter = new int[] { 20, 18, 16, 0, 4 };
 				break;
 			case 45:
-				int[] X45 = { 12, 20, 15, 1, 6 };
-				Parameter = X45;
+				Parameter = new int[] { 12, 20, 15, 1, 6 };
 				break;
 			case 46:
-				int[] X46 = new int[5];
-				X46[0] = 14;
-				X46[1] = 18;
-				X46[2] = 16;
-				X46[4] = 6;
-				Parameter = X46;
+				Parameter = new int[] { 14, 18, 16, 0, 6 };
 				break;
 			case 47:
-				int[] X47 = { 13, 13, 13, 1, 4 };
-				Parameter = X47;
+				Parameter = new int[] { 13, 13, 13, 1, 4 };
 				break;
 			case 48:
-				int[] X48 = { 10, 16, 16, 1, 6 };
-				Parameter = X48;
+				Parameter = new int[] { 10, 16, 16, 1, 6 };
 				break;
 			case 49:
-				int[] X49 = { 20, 8, 21, 2, 5 };
-				Parameter = X49;
+				Parameter = new int[] { 20, 8, 21, 2, 5 };
 				break;
 			case 50:
-				int[] X50 = { 16, 14, 15, 3, 5 };
-				Parameter = X50;
+				Parameter = new int[] { 16, 14, 15, 3, 5 };
 				break;
 			case 51:
-				int[] X51 = { 12, 25, 8, 1, 6 };
-				Parameter = X51;
+				Parameter = new int[] { 12, 25, 8, 1, 6 };
 				break;
 			case 52:
-				int[] X52 = { 19, 24, 2, 2, 6 };
-				Parameter = X52;
+				Parameter = new int[] { 19, 24, 2, 2, 6 };
 				break;
 			case 53:
-				int[] X53 = { 18, 18, 11, 3, 5 };
-				Parameter = X53;
+				Parameter = new int[] { 18, 18, 11, 3, 5 };
 				break;
 			case 54:
-				int[] X54 = new int[5];
-				X54[0] = 25;
-				X54[1] = 25;
-				X54[2] = 16;
-				X54[4] = 5;
-				Parameter = X54;
+				Parameter = new int[] { 25, 25, 16, 0, 5 };
 				break;
 			case 55:
-				int[] X55 = new int[5];
-				X55[0] = 25;
-				X55[1] = 14;
-				X55[2] = 15;
-				X55[4] = 5;
-				Parameter = X55;
+				Parameter = new int[] { 25, 14, 15, 0, 5 };
 				break;
 			case 56:
-				int[] X56 = new int[5];
-				X56[0] = 25;
-				X56[1] = 12;
-				X56[2] = 12;
-				X56[4] = 7;
-				Parameter = X56;
+				Parameter = new int[] { 25, 12, 12, 0, 7 };
 				break;
 			case 57:
-				int[] X57 = { 16, 18, 8, 1, 7 };
-				Parameter = X57;
+				Parameter = new int[] { 16, 18, 8, 1, 7 };
 				break;
 			case 58:
-				int[] X58 = { 22, 11, 11, 2, 4 };
-				Parameter = X58;
+				Parameter = new int[] { 22, 11, 11, 2, 4 };
 				break;
 			case 59:
-				int[] X59 = new int[5];
-				X59[0] = 17;
-				X59[1] = 15;
-				X59[2] = 14;
-				X59[4] = 4;
-				Parameter = X59;
+				Parameter = new int[] { 17, 15, 14, 0, 4 };
 				break;
 			case 60:
-				int[] X60 = new int[5];
-				X60[0] = 18;
-				X60[1] = 18;
-				X60[2] = 25;
-				X60[4] = 5;
-				Parameter = X60;
+				Parameter = new int[] { 18, 18, 25, 0, 5 };
 				break;
 			case 61:
-				int[] X61 = { 25, 14, 16, 2, 4 };
-				Parameter = X61;
+				Parameter = new int[] { 25, 14, 16, 2, 4 };
 				break;
 			case 62:
-				int[] X62 = { 8, 32, 8, 2, 6 };
-				Parameter = X62;
+				Parameter = new int[] { 8, 32, 8, 2, 6 };
 				break;
 			case 63:
-				int[] X63 = new int[5];
-				X63[0] = 12;
-				X63[1] = 20;
-				X63[2] = 24;
-				X63[4] = 5;
-				Parameter = X63;
+				Parameter = new int[] { 12, 20, 24, 0, 5 };
 				break;
 			case 64:
-				int[] X64 = { 30, 15, 18, 3, 4 };
-				Parameter = X64;
+				Parameter = new int[] { 30, 15, 18, 3, 4 };
 				break;
 			case 65:
-				int[] X65 = { 20, 25, 5, 3, 4 };
-				Parameter = X65;
+				Parameter = new int[] { 20, 25, 5, 3, 4 };
 				break;
 			case 66:
-				int[] X66 = { 18, 18, 26, 2, 4 };
-				Parameter = X66;
+				Parameter = new int[] { 18, 18, 26, 2, 4 };
 				break;
 			case 67:
-				int[] X67 = { 22, 22, 22, 1, 4 };
-				Parameter = X67;
+				Parameter = new int[] { 22, 22, 22, 1, 4 };
 				break;
 			case 68:
-				int[] X68 = new int[5];
-				X68[0] = 28;
-				X68[1] = 18;
-				X68[2] = 18;
-				X68[4] = 7;
-				Parameter = X68;
+				Parameter = new int[] { 28, 18, 18, 0, 7 };
 				break;
 			case 69:
-				int[] X69 = { 25, 24, 15, 3, 7 };
-				Parameter = X69;
+				Parameter = new int[] { 25, 24, 15, 3, 7 };
 				break;
 			case 70:
-				int[] X70 = new int[5];
-				X70[0] = 24;
-				X70[1] = 27;
-				X70[2] = 16;
-				X70[4] = 7;
-				Parameter = X70;
+				Parameter = new int[] { 24, 27, 16, 0, 7 };
 				break;
 			case 71:
-				int[] X71 = { 25, 25, 18, 2, 7 };
-				Parameter = X71;
+				Parameter = new int[] { 25, 25, 18, 2, 7 };
 				break;
 			case 72:
-				int[] X72 = new int[5];
-				X72[0] = 20;
-				X72[1] = 30;
-				X72[2] = 10;
-				X72[4] = 6;
-				Parameter = X72;
+				Parameter = new int[] { 20, 30, 10, 0, 6 };
 				break;
 			case 73:
-				int[] X73 = { 15, 35, 12, 2, 6 };
-				Parameter = X73;
+				Parameter = new int[] { 15, 35, 12, 2, 6 };
 				break;
 			case 74:
-				int[] X74 = new int[5];
-				X74[0] = 40;
-				X74[1] = 20;
-				X74[2] = 20;
-				X74[4] = 5;
-				Parameter = X74;
+				Parameter = new int[] { 40, 20, 20, 0, 5 };
 				break;
 			case 75:
-				int[] X75 = { 5, 50, 5, 2, 6 };
-				Parameter = X75;
+				Parameter = new int[] { 5, 50, 5, 2, 6 };
 				break;
 			case 76:
-				int[] X76 = { 10, 10, 50, 1, 5 };
-				Parameter = X76;
+				Parameter = new int[] { 10, 10, 50, 1, 5 };
 				break;
 			case 77:
-				int[] X77 = { 30, 30, 15, 2, 5 };
-				Parameter = X77;
+				Parameter = new int[] { 30, 30, 15, 2, 5 };
 				break;
 			case 78:
-				int[] X78 = new int[5];
-				X78[0] = 50;
-				X78[1] = 5;
-				X78[2] = 5;
-				X78[4] = 5;
-				Parameter = X78;
+				Parameter = new int[] { 50, 5, 5, 0, 5 };
 				break;
 			case 79:
-				int[] X79 = { 25, 25, 25, 3, 6 };
-				Parameter = X79;
+				Parameter = new int[] { 25, 25, 25, 3, 6 };
 				break;
 			case 80:
-				int[] X80 = new int[5];
-				X80[0] = 35;
-				X80[1] = 15;
-				X80[2] = 30;
-				X80[4] = 5;
-				Parameter = X80;
+				Parameter = new int[] { 35, 15, 30, 0, 5 };
 				break;
 			case 81:
-				int[] X81 = new int[5];
-				X81[0] = 30;
-				X81[1] = 25;
-				X81[2] = 20;
-				X81[4] = 4;
-				Parameter = X81;
+				Parameter = new int[] { 30, 25, 20, 0, 4 };
 				break;
 			case 82:
-				int[] X82 = { 25, 35, 15, 1, 6 };
-				Parameter = X82;
+				Parameter = new int[] { 25, 35, 15, 1, 6 };
 				break;
 			case 83:
-				int[] X83 = { 20, 40, 15, 2, 7 };
-				Parameter = X83;
+				Parameter = new int[] { 20, 40, 15, 2, 7 };
 				break;
 			case 84:
-				int[] X84 = { 15, 65, 5, 3, 6 };
-				Parameter = X84;
+				Parameter = new int[] { 15, 65, 5, 3, 6 };
 				break;
 			case 85:
-				int[] X85 = { 25, 20, 55, 2, 5 };
-				Parameter = X85;
+				Parameter = new int[] { 25, 20, 55, 2, 5 };
 				break;
 			case 86:
-				int[] X86 = { 30, 30, 24, 1, 5 };
-				Parameter = X86;
+				Parameter = new int[] { 30, 30, 24, 1, 5 };
 				break;
 			case 87:
-				int[] X87 = { 25, 36, 24, 3, 5 };
-				Parameter = X87;
+				Parameter = new int[] { 25, 36, 24, 3, 5 };
 				break;
 			case 88:
-				int[] X88 = { 34, 27, 18, 1, 5 };
-				Parameter = X88;
+				Parameter = new int[] { 34, 27, 18, 1, 5 };
 				break;
 			case 89:
-				int[] X89 = new int[5];
-				X89[0] = 22;
-				X89[1] = 22;
-				X89[2] = 66;
-				X89[4] = 5;
-				Parameter = X89;
+				Parameter = new int[] { 22, 22, 66, 0, 5 };
 				break;
 			case 90:
-				int[] X90 = { 23, 38, 22, 1, 5 };
-				Parameter = X90;
+				Parameter = new int[] { 23, 38, 22, 1, 5 };
 				break;
 			case 91:
-				int[] X91 = { 20, 45, 10, 1, 6 };
-				Parameter = X91;
+				Parameter = new int[] { 20, 45, 10, 1, 6 };
 				break;
 			case 92:
-				int[] X92 = { 18, 36, 18, 2, 6 };
-				Parameter = X92;
+				Parameter = new int[] { 18, 36, 18, 2, 6 };
 				break;
 			case 93:
-				int[] X93 = new int[5];
-				X93[0] = 44;
-				X93[1] = 16;
-				X93[2] = 25;
-				X93[4] = 7;
-				Parameter = X93;
+				Parameter = new int[] { 44, 16, 25, 0, 7 };
 				break;
 			case 94:
-				int[] X94 = { 45, 45, 30, 1, 6 };
-				Parameter = X94;
+				Parameter = new int[] { 45, 45, 30, 1, 6 };
 				break;
 			case 95:
-				int[] X95 = { 32, 36, 14, 2, 6 };
-				Parameter = X95;
+				Parameter = new int[] { 32, 36, 14, 2, 6 };
 				break;
 			case 96:
-				int[] X96 = new int[5];
-				X96[0] = 40;
-				X96[1] = 22;
-				X96[2] = 16;
-				X96[4] = 7;
-				Parameter = X96;
+				Parameter = new int[] { 40, 22, 16, 0, 7 };
 				break;
 			case 97:
-				int[] X97 = { 40, 40, 20, 3, 7 };
-				Parameter = X97;
+				Parameter = new int[] { 40, 40, 20, 3, 7 };
 				break;
 			case 98:
 
-				int[] X98 = new int[5];
-				X98[0] = 36;
-				X98[1] = 38;
-				X98[2] = 19;
-				X98[4] = 7;
-				Parameter = X98;
+				Parameter = new int[] { 36, 38, 19, 0, 7 };
 				break;
 			case 99:
-				int[] X99 = { 38, 36, 22, 2, 7 };
-				Parameter = X99;
+				Parameter = new int[] { 38, 36, 22, 2, 7 };
 				break;
 			}
 			// Parameterkind outside 0 to 4 throws ArrayIndexOutOfBoundsException for every CharId
