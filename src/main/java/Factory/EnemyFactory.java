@@ -62,7 +62,6 @@ public class EnemyFactory {
 	 * field is left as the EnemyData constructor made it.
 	 */
 	public static EnemyData CrateEnemy(int nowzone){
-		new EnemyData();
 		EnemyData data = new EnemyData();
 		// This is set before the switch, so it is 0 for every id, including ids that match no
 		// case.
