@@ -322,9 +322,9 @@ public class DataViewMode extends ModeBase {
 				frmgage.draw(_statusParts._bmpUse, _sysInfo, canvas, paint);
 		    	
 				//区切り
-				FrameBase rimidasu = new FrameBase
+				FrameBase barFrm = new FrameBase
 						(new Point(ptBase.x+272,ptBase.y+24),PartsBase.GetPartsSize(_assistParts.TEXT_BAR),_assistParts.TEXT_BAR);
-				rimidasu.draw(_assistParts._bmpUse, _sysInfo, canvas, paint);
+				barFrm.draw(_assistParts._bmpUse, _sysInfo, canvas, paint);
 
 				//最大HP
 				_bmpNum.DrawSmallNumber(new Point(ptBase.x+304,ptBase.y+24), enemy._enemyMaxLife, 0, _sysInfo, canvas, paint, true);
