@@ -149,7 +149,7 @@ public class EffectPoison_player extends EffectsBase{
 	@Override
 	public void StartAction(PlayerHoldData data) {
 		// 固定ダメージを書き込む
-		_damage = (int)5;
+		_damage = 5;
 		// Clamping keeps negative damage from raising life.
 		if( _damage<=0 ){
 			_damage = 0;

@@ -250,7 +250,7 @@ public class ResultMode extends ModeBase
 			
 			
 			//5フレームごとに広告テキストを切り替え
-			int Adchangecouter = (int)(_GameFrame /5)%2;
+			int Adchangecouter = _GameFrame /5%2;
 			
 			//ボタン背景
 			baseBack = new FrameBase(new Point(_back_ShowAd.left, _back_ShowAd.top), 

@@ -94,7 +94,7 @@ public class GameSystemInfo
 		 */
 		public Point GetPosition(float xmouse,float ymouse)
 		{
-			return new Point((int)((float)xmouse/_ScaleWidth),(int)((float)ymouse/_ScaleHeight));
+			return new Point((int)(xmouse/_ScaleWidth),(int)(ymouse/_ScaleHeight));
 		}
 
 		public Point GetPosition(Point ptMouse)
