@@ -6,11 +6,11 @@ public class GameParameter
 
     public int _stageKind;
     public int _zoneNo;
+    public int _turnNo;
+
     /**
      * -1 marks that no BGM value has been stored yet.
      */
-    public int _turnNo;
-
     public int _lastBgm;
 
 	public GameParameter()
