@@ -149,27 +149,27 @@ public class GameMain extends Activity {
 	public void ShowMore()
 	{
 		/* クリックしたらブラウザを起動させる */
-		String ratepage = "http://www.gamestudio.example/works.html";
-		Intent intentrate = new Intent(Intent.ACTION_VIEW, Uri.parse(ratepage));
-		startActivity(intentrate);
+		String page = "http://www.gamestudio.example/works.html";
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page));
+		startActivity(intent);
 	}
 
 	/* ツイートする */
 	public void ShowTweet(String text)
 	{
 		/* クリックしたらブラウザを起動させる */
-		String ratepage = "https://twitter.com/intent/tweet?text=" + Uri.encode(text);
-		Intent intentrate = new Intent(Intent.ACTION_VIEW, Uri.parse(ratepage));
-		startActivity(intentrate);
+		String page = "https://twitter.com/intent/tweet?text=" + Uri.encode(text);
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page));
+		startActivity(intent);
 	}
 
 	/* 遊び方 */
 	public void ShowHelp()
 	{
 		/* クリックしたらブラウザを起動させる */
-		String ratepage = "http://www.gamestudio.example/zone100/index.html";
-		Intent intentrate = new Intent(Intent.ACTION_VIEW, Uri.parse(ratepage));
-		startActivity(intentrate);
+		String page = "http://www.gamestudio.example/zone100/index.html";
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(page));
+		startActivity(intent);
 	}
 
 	/* 広告非表示用準備 */
