@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Rect;
 
+import jp.talvavio.SoftDevelopTeam.Zone100.R;
 import jp.talvavio.SoftDevelopTeam.Zone100.ViewInterface.GameSystemInfo;
 import jp.talvavio.SoftDevelopTeam.Zone100.ViewInterface.Generaldata;
 import jp.talvavio.SoftDevelopTeam.Zone100.enums.Gamemode;
@@ -45,8 +46,8 @@ public class Logo extends ModeBase {
 	 */
 	public Logo(Gamemode mode, Resources r, Generaldata gData,GameSystemInfo sysinfo) {
 		super(mode, r, gData, sysinfo);
-		_logoBitmap = GameSystemInfo.DecordResource(r,jp.talvavio.SoftDevelopTeam.Zone100.R.drawable.logo);
-		_axesLogo = GameSystemInfo.DecordResource(r,jp.talvavio.SoftDevelopTeam.Zone100.R.drawable.axesrogo);
+		_logoBitmap = GameSystemInfo.DecordResource(r,R.drawable.logo);
+		_axesLogo = GameSystemInfo.DecordResource(r,R.drawable.axesrogo);
 		
 		//framelogo のサイズ設定
 		_framelogo = new FrameBase(new Point(0, 0), new Point(320, 320),new Rect(0, 0, 319, 319));

@@ -25,6 +25,7 @@ import android.view.MotionEvent;
 
 import java.util.Calendar;
 
+import jp.talvavio.SoftDevelopTeam.Zone100.R;
 import jp.talvavio.SoftDevelopTeam.Zone100.ViewInterface.GameSystemInfo;
 import jp.talvavio.SoftDevelopTeam.Zone100.ViewInterface.Generaldata;
 import jp.talvavio.SoftDevelopTeam.Zone100.enums.Gamemode;
@@ -104,11 +105,11 @@ public class MainMenu extends ModeBase {
 		_BackColor = 0xFF000000;
 		_leftfreamcount = 100;
 
-		_titleBitmap = GameSystemInfo.DecordResource(r,jp.talvavio.SoftDevelopTeam.Zone100.R.drawable.title);
-		_titleParts = new SystemParts(GameSystemInfo.DecordResource(r,jp.talvavio.SoftDevelopTeam.Zone100.R.drawable.systemparts));
+		_titleBitmap = GameSystemInfo.DecordResource(r,R.drawable.title);
+		_titleParts = new SystemParts(GameSystemInfo.DecordResource(r,R.drawable.systemparts));
 		_frmParts = new BackFrameParts(r);
 		_resParts = new ResultParts(r);
-		_bmpNum = new BitmapNumber(GameSystemInfo.DecordResource(r,jp.talvavio.SoftDevelopTeam.Zone100.R.drawable.systemnumbers));
+		_bmpNum = new BitmapNumber(GameSystemInfo.DecordResource(r,R.drawable.systemnumbers));
 
 		_frameTitle = new FrameBase(new Point(0, 0),new Point(320, 400), new Rect(0, 0, 320, 400));
 		_menuParts = new MainMenuParts(r);
